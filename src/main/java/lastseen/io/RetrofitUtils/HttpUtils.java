@@ -15,7 +15,8 @@ import okhttp3.Response;
 public class HttpUtils {
     private static final String TAG = "HttpUtils";
 
-    public static String baseUrl = "https://service.example/api";
+    // The start (stubs/start.sh) points it at the stub server with -Dlastseen.baseUrl
+    public static String baseUrl = System.getProperty("lastseen.baseUrl", "https://service.example/api");
     public static final MediaType JSON
             = MediaType.parse("application/json; charset=utf-8");
 
