@@ -1,5 +1,7 @@
 package lite.polarad.lib.RetrofitStafff;
 
+import lastseen.io.RetrofitUtils.HttpUtils;
+
 public class BaseAPIModel {
     private static final String TAG = "BaseAPIModel";
 
