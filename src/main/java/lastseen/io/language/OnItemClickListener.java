@@ -1,0 +1,7 @@
+package lastseen.io.language;
+
+import android.view.View;
+
+public interface OnItemClickListener {
+    void onRecItemClick(View v, int position);
+}
