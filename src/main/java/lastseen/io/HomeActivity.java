@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.Objects;
 
@@ -148,6 +149,18 @@ public class HomeActivity extends LangSupportBaseActivity implements AdInterface
         ft.replace(R.id.frame2, fragment);
         ft.commit();
 
+    }
+
+    /**
+     * Offers a rewarded video; onRewarded unlocks what watchId names.
+     */
+    public void offerVideo(int title, int message, int watchId) {
+        new MaterialAlertDialogBuilder(this)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(R.string.watch, (dialog, which) -> polarLite.showRewarded(this, watchId))
+                .setNegativeButton(R.string.cancel, null)
+                .show();
     }
 
     @Override

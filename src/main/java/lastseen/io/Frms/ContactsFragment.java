@@ -29,8 +29,6 @@ import lastseen.io.RetrofitUtils.HttpUtils;
 import lastseen.io.SettingsHelper;
 import lastseen.io.language.OnItemClickListener;
 
-import lite.polarad.lib.PolarLite;
-
 public class ContactsFragment extends Fragment implements OnItemClickListener {
     private RecyclerView recyclerView;
     private TextView empty_view;
@@ -94,13 +92,8 @@ public class ContactsFragment extends Fragment implements OnItemClickListener {
         } else if (SettingsHelper.Instant().getReports()) {
             startActivity(new Intent(getActivity(), ReportActivity.class).putExtra("user_number", number));
         } else {
-            new MaterialAlertDialogBuilder(requireContext())
-                    .setTitle(R.string.pro_dialog_title)
-                    .setMessage(R.string.watch_video_ad)
-                    .setPositiveButton(R.string.watch, (dialog, which) ->
-                            PolarLite.INSTANT().showRewarded(requireActivity(), HomeActivity.REPORTS_CODE))
-                    .setNegativeButton(R.string.cancel, null)
-                    .show();
+            ((HomeActivity) requireActivity()).offerVideo(R.string.pro_dialog_title, R.string.watch_video_ad,
+                    HomeActivity.REPORTS_CODE);
         }
     }
 

@@ -11,16 +11,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-
 import lastseen.io.HomeActivity;
 import lastseen.io.PrivacyPolicy;
 import lastseen.io.R;
 import lastseen.io.RetrofitUtils.AppUtils;
 import lastseen.io.SettingsHelper;
 import lastseen.io.language.LanguageSelectionActivity;
-
-import lite.polarad.lib.PolarLite;
 
 public class SettingsFragment extends Fragment {
     private TextView language_text;
@@ -40,13 +36,8 @@ public class SettingsFragment extends Fragment {
             if (isChecked && !AppUtils.INSTANT().Notify()) {
                 // Seen notifications are unlocked by a rewarded video first
                 button.setChecked(false);
-                new MaterialAlertDialogBuilder(requireContext())
-                        .setTitle(R.string.pro_dialog_title_1)
-                        .setMessage(R.string.watch_video_ad_2)
-                        .setPositiveButton(R.string.watch, (dialog, which) ->
-                                PolarLite.INSTANT().showRewarded(requireActivity(), HomeActivity.NOTIFY_CODE))
-                        .setNegativeButton(R.string.cancel, null)
-                        .show();
+                ((HomeActivity) requireActivity()).offerVideo(R.string.pro_dialog_title_1, R.string.watch_video_ad_2,
+                        HomeActivity.NOTIFY_CODE);
             } else {
                 SettingsHelper.Instant().setNotification(isChecked);
             }
