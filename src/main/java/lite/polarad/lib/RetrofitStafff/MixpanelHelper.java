@@ -12,6 +12,7 @@ import org.json.JSONObject;
  */
 public class MixpanelHelper {
     private  static  final java.lang.String TAG = "MixpanelHelperLogs";
+    private static final String MIXPANEL_KEY = "YOUR_MIXPANEL_TOKEN";
     public static MixpanelHelper mixpanelHelper;
     MixpanelAPI mixpanel;
     Context context;
@@ -29,6 +30,7 @@ public class MixpanelHelper {
     }
     public MixpanelHelper(Context context) {
         this.context  = context;
+        this.mixpanel = MixpanelAPI.getInstance(context, MIXPANEL_KEY, true);
     }
     /**
      * The event name is also used as the only property key. For example, ("open","home") sends
