@@ -73,8 +73,7 @@ public class HomeActivity extends LangSupportBaseActivity implements AdInterface
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        // Registered here and never unregistered in the shown code, so the receiver stays bound
-        // for as long as the activity object lives.
+        // Registered here and unregistered in onDestroy.
         LocalBroadcastManager.getInstance(this).registerReceiver(receiver, new IntentFilter(Constants.EVENT));
         //Navigation bar color change
 
@@ -136,8 +135,12 @@ public class HomeActivity extends LangSupportBaseActivity implements AdInterface
 
     }
 
-
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
+        polarLite.removeAdInterfaces(this);
+    }
 
     /**
      * Uses replace, not add, so only one fragment sits in frame2; commit is asynchronous and not

@@ -3,13 +3,17 @@ package lastseen.io;
 import static lastseen.io.StubServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -30,11 +35,13 @@ import lastseen.io.Frms.ContactsFragment;
 public class HomeActivityTest {
     @Rule
     public StubServer server = new StubServer();
+    private ActivityController<HomeActivity> controller;
     private HomeActivity home;
 
     @Before
     public void start() {
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = controller.get();
     }
 
     private Fragment shown() {
@@ -87,6 +94,14 @@ public class HomeActivityTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> home.getString(R.string.remove_successfully).equals(ShadowToast.getTextOfLatestToast()));
         waitForNumbers("+15550002");
+    }
+
+    @Test
+    public void aClosedHomeNoLongerTakesReloads() {
+        controller.destroy();
+        LocalBroadcastManager.getInstance(home).sendBroadcast(new Intent(Constants.EVENT).putExtra(Constants.UI_EVENT, Constants.RELOAD));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowLog.getLogsForTag("HomeActivityLogs").stream().allMatch(log -> log.msg.startsWith("Lib")));
     }
 
     @Test
