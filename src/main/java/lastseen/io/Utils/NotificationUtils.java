@@ -87,6 +87,7 @@ public class NotificationUtils {
         NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle();
 
         Notification notification;
+        mBuilder.setDefaults(NotificationCompat.DEFAULT_VIBRATE | NotificationCompat.DEFAULT_LIGHTS);
         notification = mBuilder.setAutoCancel(false)
                 .setContentTitle(title)
                 .setCategory("msg")
@@ -102,7 +103,6 @@ public class NotificationUtils {
         // The fixed id 100 means each new notification replaces the one already shown, so at most
         // one is ever visible.
         notificationManager.notify(100, notification);
-        mBuilder.setDefaults(NotificationCompat.DEFAULT_VIBRATE | NotificationCompat.DEFAULT_LIGHTS);
     }
 
     /**
