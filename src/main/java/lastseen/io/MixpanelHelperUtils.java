@@ -38,22 +38,19 @@ public class MixpanelHelperUtils {
                 MIXPANEL_KEY, true);
     }
     public void sendEvent(String event, String value){
-        // The first call only creates the client and drops its event; tracking starts from the
-        // second call unless init() ran beforehand.
         if (mixpanel ==null) {
             mixpanel = MixpanelAPI.getInstance(context,
                     MIXPANEL_KEY, true);
-        }else {
-            try {
-                JSONObject json = new JSONObject();
-                // The event name doubles as the JSON property key, so each event carries one
-                // property named after itself.
-                json.put(event, value);
-                mixpanel.track(event, json);
-                Log.d(TAG,"Event sent");
-            }catch (Exception e){
-                Log.d(TAG,e.getMessage());
-            }
+        }
+        try {
+            JSONObject json = new JSONObject();
+            // The event name doubles as the JSON property key, so each event carries one
+            // property named after itself.
+            json.put(event, value);
+            mixpanel.track(event, json);
+            Log.d(TAG,"Event sent");
+        }catch (Exception e){
+            Log.d(TAG,e.getMessage());
         }
 
     }
