@@ -30,6 +30,7 @@ public class SplashActivity extends AppCompatActivity {
                     startActivity(new Intent(SplashActivity.this, LanguageSelectionActivity.class));
 
                 }
+                finish();
             }
         }, 2000);
     }
