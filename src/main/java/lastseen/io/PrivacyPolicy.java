@@ -17,7 +17,7 @@ import lite.polarad.lib.PolarLite;
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
 public class PrivacyPolicy extends AppCompatActivity {
-    private androidx.appcompat.widget.Toolbar mToolbar;
+    private Toolbar mToolbar;
     MaterialProgressBar progressDialog;
     WebView webView;
 

@@ -30,9 +30,9 @@ public class SettingsFragment extends Fragment {
         view.findViewById(R.id.contact_us).setOnClickListener(v -> AppUtils.INSTANT().contact(requireContext()));
         view.findViewById(R.id.private_policy_btn).setOnClickListener(v ->
                 startActivity(new Intent(getActivity(), PrivacyPolicy.class)));
-        CompoundButton notify_swith = view.findViewById(R.id.notify_swith);
-        notify_swith.setChecked(SettingsHelper.Instant().getNotification());
-        notify_swith.setOnCheckedChangeListener((button, isChecked) -> {
+        CompoundButton notifySwitch = view.findViewById(R.id.notify_swith);
+        notifySwitch.setChecked(SettingsHelper.Instant().getNotification());
+        notifySwitch.setOnCheckedChangeListener((button, isChecked) -> {
             if (isChecked && !AppUtils.INSTANT().Notify()) {
                 // Seen notifications are unlocked by a rewarded video first
                 button.setChecked(false);

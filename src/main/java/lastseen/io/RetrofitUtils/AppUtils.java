@@ -35,8 +35,8 @@ public class AppUtils {
         // names in the device's default time zone.
         Date date = new Date(stamp * 1000L);
         // A new formatter per call, since SimpleDateFormat is not thread-safe to share.
-        SimpleDateFormat jdf = new SimpleDateFormat("EEE, d MMM yyyy HH:mm", Locale.US);
-        return jdf.format(date);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("EEE, d MMM yyyy HH:mm", Locale.US);
+        return dateFormat.format(date);
     }
     public String getSpent(long online, long offline) {
         Date onlineDate = new Date(online * 1000L);

@@ -26,11 +26,10 @@ public class HttpUtils {
 
         // Each request builds its own OkHttpClient.
         OkHttpClient client = new OkHttpClient();
-        RequestBody formBody = body;
         Log.d(TAG,body.toString());
         Request request = new Request.Builder()
                 .url(url)
-                .post(formBody)
+                .post(body)
                 .build();
         enqueueCall(callback, client, request);
     }

@@ -114,9 +114,7 @@ public class NotificationUtils {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         // The target is an activity, so it must be started as one
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, FLAG());
-
-        return pendingIntent;
+        return PendingIntent.getActivity(context, 0, intent, FLAG());
     }
 
     

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Process-wide helper built through INSTANT.
  */
 public class MixpanelHelper {
-    private  static  final java.lang.String TAG = "MixpanelHelperLogs";
+    private static final String TAG = "MixpanelHelperLogs";
     private static final String MIXPANEL_KEY = "YOUR_MIXPANEL_TOKEN";
     public static MixpanelHelper mixpanelHelper;
     MixpanelAPI mixpanel;
